@@ -46,7 +46,7 @@ class AppTest {
         for (code in listOf("", "AB12-CD3")) {
             activity.findViewById<EditText>(R.id.inputCode).setText(code)
             activity.findViewById<Button>(R.id.btnPair).performClick()
-            assertEquals("Enter the 8-character pairing code from an administrator.", status.text)
+            assertEquals("Enter the 8-character pairing code from an administrator.", status.text.toString())
         }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(store().isPaired())

@@ -43,7 +43,7 @@ class PairingTest {
         val status = activity.findViewById<TextView>(R.id.txtPairStatus)
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (activity.isFinishing || status.text != "Pairing…") return
+            if (activity.isFinishing || status.text.toString() != "Pairing…") return
             Thread.sleep(25)
         }
     }
